@@ -18,10 +18,10 @@ public class PromptDialogs {
 	}
 
 	public void setDisplay(View view, String title, String prompt) {
-		final Dialog mPromptDlg = new Dialog(mContext);
+		final Dialog promptDlg = new Dialog(mContext);
 		((TextView) view.findViewById(R.id.prompt)).setText(prompt);
-		mPromptDlg.setContentView(view);
-		mPromptDlg.setTitle(title);
-		mPromptDlg.show();
+		promptDlg.setContentView(view);
+		promptDlg.setTitle(title);
+		promptDlg.show();
 	}
 }
