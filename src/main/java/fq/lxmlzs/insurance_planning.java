@@ -97,26 +97,26 @@ public class insurance_planning extends StatActivity implements OnCheckedChangeL
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.insurance);
 
-	    tinsurance_question1_answer1 = (TextView)findViewById(R.id.insurance_question1_answer1);
-	    tinsurance_question2_answer1 = (TextView)findViewById(R.id.insurance_question2_answer1);
-	    tinsurance_question3_answer1 = (TextView)findViewById(R.id.insurance_question3_answer1);
-	    tinsurance_question4_answer1 = (TextView)findViewById(R.id.insurance_question4_answer1);
-	    tinsurance_question5_answer1 = (TextView)findViewById(R.id.insurance_question5_answer1);
-	    tinsurance_question6_answer1 = (TextView)findViewById(R.id.insurance_question6_answer1);
-	    tinsurance_question7_answer1 = (TextView)findViewById(R.id.insurance_question7_answer1);
-	    tinsurance_question8_answer1 = (TextView)findViewById(R.id.insurance_question8_answer1);
+	    tinsurance_question1_answer1 = findViewById(R.id.insurance_question1_answer1);
+	    tinsurance_question2_answer1 = findViewById(R.id.insurance_question2_answer1);
+	    tinsurance_question3_answer1 = findViewById(R.id.insurance_question3_answer1);
+	    tinsurance_question4_answer1 = findViewById(R.id.insurance_question4_answer1);
+	    tinsurance_question5_answer1 = findViewById(R.id.insurance_question5_answer1);
+	    tinsurance_question6_answer1 = findViewById(R.id.insurance_question6_answer1);
+	    tinsurance_question7_answer1 = findViewById(R.id.insurance_question7_answer1);
+	    tinsurance_question8_answer1 = findViewById(R.id.insurance_question8_answer1);
 
-		tinsurance_question1 = (TextView) findViewById(R.id.insurance_question1);
+		tinsurance_question1 = findViewById(R.id.insurance_question1);
 		tinsurance_question1.setOnClickListener(this);
-		tinsurance_question2 = (TextView) findViewById(R.id.insurance_question2);
-		tinsurance_question3 = (TextView) findViewById(R.id.insurance_question3);
-		tinsurance_question4 = (TextView) findViewById(R.id.insurance_question4);
-		tinsurance_question5 = (TextView) findViewById(R.id.insurance_question5);
-		tinsurance_question6 = (TextView) findViewById(R.id.insurance_question6);
-		tinsurance_question7 = (TextView) findViewById(R.id.insurance_question7);
-		tinsurance_question8 = (TextView) findViewById(R.id.insurance_question8);
-		tinsurance_question9 = (TextView) findViewById(R.id.insurance_question9);
-		tinsurance_question10 = (TextView) findViewById(R.id.insurance_question10);
+		tinsurance_question2 = findViewById(R.id.insurance_question2);
+		tinsurance_question3 = findViewById(R.id.insurance_question3);
+		tinsurance_question4 = findViewById(R.id.insurance_question4);
+		tinsurance_question5 = findViewById(R.id.insurance_question5);
+		tinsurance_question6 = findViewById(R.id.insurance_question6);
+		tinsurance_question7 = findViewById(R.id.insurance_question7);
+		tinsurance_question8 = findViewById(R.id.insurance_question8);
+		tinsurance_question9 = findViewById(R.id.insurance_question9);
+		tinsurance_question10 = findViewById(R.id.insurance_question10);
 		tinsurance_question2.setOnClickListener(this);
 		tinsurance_question3.setOnClickListener(this);
 		tinsurance_question4.setOnClickListener(this);
@@ -127,9 +127,9 @@ public class insurance_planning extends StatActivity implements OnCheckedChangeL
 		tinsurance_question9.setOnClickListener(this);
 		tinsurance_question10.setOnClickListener(this);
 
-		mBtnCheck_up = (Button) findViewById(R.id.CHECK_UP);
-		mBtnReturn = (Button) findViewById(R.id.Return);
-		mBtnHelp = (Button) findViewById(R.id.Help);
+		mBtnCheck_up = findViewById(R.id.CHECK_UP);
+		mBtnReturn = findViewById(R.id.Return);
+		mBtnHelp = findViewById(R.id.Help);
 		// The anonymous listener set further down replaces this one, so Check-up clicks never
 		// reach the CHECK_UP id in onClick.
 		mBtnCheck_up.setOnClickListener(this);
@@ -258,20 +258,20 @@ public class insurance_planning extends StatActivity implements OnCheckedChangeL
 		mQuestionDlg.setContentView(testView);
 		mQuestionDlg.setTitle(getString(R.string.Insurance_Planning_Title));
 
-		mRgpStem = (RadioGroup) testView.findViewById(R.id.RGP_STEM);
+		mRgpStem = testView.findViewById(R.id.RGP_STEM);
 		// Each new dialog has its own RadioGroup, so mRgpStem always points at the group of the
 		// most recently built dialog.
 		mRgpStem.setOnCheckedChangeListener(this);
 
-		mRgpAnswerButton1 = (RadioButton) testView.findViewById(R.id.answer1);
-		mRgpAnswerButton2 = (RadioButton) testView.findViewById(R.id.answer2);
-		mRgpAnswerButton3 = (RadioButton) testView.findViewById(R.id.answer3);
+		mRgpAnswerButton1 = testView.findViewById(R.id.answer1);
+		mRgpAnswerButton2 = testView.findViewById(R.id.answer2);
+		mRgpAnswerButton3 = testView.findViewById(R.id.answer3);
 
 		mRgpAnswerButton1.setText(answer1);
 		mRgpAnswerButton2.setText(answer2);
 		mRgpAnswerButton3.setText(answer3);
 
-		final TextView text_view_stem = (TextView) testView.findViewById(R.id.stem);
+		final TextView text_view_stem = testView.findViewById(R.id.stem);
 		text_view_stem.setText(stem);
 		return mQuestionDlg;
 	}
