@@ -213,22 +213,22 @@ public class insurance_planning extends StatActivity implements OnCheckedChangeL
 					// Bands are 30 to 40, 20 to 29 and 0 to 19; a higher sum means more first and
 					// second answers.
 					if (score >= 30) {
-						LayoutInflater i = insurance_planning.this.getLayoutInflater();
-						View promptview = i.inflate(R.layout.prompt, null);
+						LayoutInflater inflater = insurance_planning.this.getLayoutInflater();
+						View promptview = inflater.inflate(R.layout.prompt, null);
 						Prompt = getString(R.string.Insurance_grade_fail);
 						Title = getString(R.string.Prompt);
 						PromptDialogs Promptdlg = new PromptDialogs(insurance_planning.this);
 						Promptdlg.setDisplay(promptview, Title, Prompt);
 					} else if (score >= 20 && score < 30) {
-						LayoutInflater i = insurance_planning.this.getLayoutInflater();
-						View promptview = i.inflate(R.layout.prompt, null);
+						LayoutInflater inflater = insurance_planning.this.getLayoutInflater();
+						View promptview = inflater.inflate(R.layout.prompt, null);
 						Prompt = getString(R.string.Insurance_grade_fail60);
 						Title = getString(R.string.Prompt);
 						PromptDialogs Promptdlg = new PromptDialogs(insurance_planning.this);
 						Promptdlg.setDisplay(promptview, Title, Prompt);
 					} else if (score < 20) {
-						LayoutInflater i = insurance_planning.this.getLayoutInflater();
-						View promptview = i.inflate(R.layout.prompt, null);
+						LayoutInflater inflater = insurance_planning.this.getLayoutInflater();
+						View promptview = inflater.inflate(R.layout.prompt, null);
 						Prompt = getString(R.string.Insurance_grade_pass);
 						Title = getString(R.string.Prompt);
 						PromptDialogs Promptdlg = new PromptDialogs(insurance_planning.this);
